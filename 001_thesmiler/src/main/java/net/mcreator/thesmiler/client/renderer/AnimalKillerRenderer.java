@@ -1,0 +1,33 @@
+package net.mcreator.thesmiler.client.renderer;
+
+import net.mcreator.thesmiler.entity.AnimalKillerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class AnimalKillerRenderer extends HumanoidMobRenderer<AnimalKillerEntity, HumanoidModel<AnimalKillerEntity>> {
+
+    public AnimalKillerRenderer(EntityRendererProvider.Context context) {
+        super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.0f);
+        this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(AnimalKillerEntity entity) {
+        return new ResourceLocation("thesmiler:textures/entities/invisible.png");
+    }
+
+    @Override
+    protected boolean m_5933_(AnimalKillerEntity entity) {
+        return false;
+    }
+
+    @Override
+    protected boolean m_5936_(AnimalKillerEntity animalEntity) {
+        return true;
+    }
+
+}

@@ -1,0 +1,28 @@
+package net.mcreator.thesmiler.procedures;
+
+import net.mcreator.thesmiler.network.ThesmilerModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Command5Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		ThesmilerModVariables.MapVariables.get(world).spawncooldown = 0;
+		ThesmilerModVariables.MapVariables.get(world).syncData(world);
+		{
+			double _setval = (double) 0;
+			entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.bedspawncooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = (double) 0;
+			entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.smilerminecooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

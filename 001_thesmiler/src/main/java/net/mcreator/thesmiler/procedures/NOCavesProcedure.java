@@ -1,0 +1,14 @@
+package net.mcreator.thesmiler.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class NOCavesProcedure {
+	public static void execute(double y, Entity entity) {
+		if (entity == null)
+			return;
+		if (y <= 45) {
+			if (!entity.level().isClientSide())
+				entity.discard();
+		}
+	}
+}

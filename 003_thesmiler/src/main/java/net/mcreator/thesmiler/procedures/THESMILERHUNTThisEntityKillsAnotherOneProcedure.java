@@ -1,0 +1,13 @@
+package net.mcreator.thesmiler.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class THESMILERHUNTThisEntityKillsAnotherOneProcedure {
+	public static void execute(Entity sourceentity) {
+		if (sourceentity == null)
+			return;
+		// Server side only: remove the killing entity from the world
+		if (!sourceentity.f_19853_.m_5776_())
+			sourceentity.m_146870_();
+	}
+}
