@@ -1,6 +1,6 @@
 package net.mcreator.thesmiler.command;
 
-import net.mcreator.thesmiler.procedures.Command4Procedure;
+import net.mcreator.thesmiler.procedures.EventCooldownProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +27,7 @@ public class GetEventCooldownCommand {
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					if (entity != null)
 						direction = entity.m_6350_();
-					Command4Procedure.execute(entity);
+					EventCooldownProcedure.execute(world, x, y, z, entity);
 					return 0;
 				}));
 	}

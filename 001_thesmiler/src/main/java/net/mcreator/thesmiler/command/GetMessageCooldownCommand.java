@@ -1,6 +1,6 @@
 package net.mcreator.thesmiler.command;
 
-import net.mcreator.thesmiler.procedures.Command3Procedure;
+import net.mcreator.thesmiler.procedures.MessageCooldownProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +27,7 @@ public class GetMessageCooldownCommand {
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					if (entity != null)
 						direction = entity.m_6350_();
-					Command3Procedure.execute(entity);
+					MessageCooldownProcedure.execute(entity);
 					return 0;
 				}));
 	}

@@ -29,6 +29,9 @@ public class ThesmilerModTabs {
 			tabData.m_246326_(ThesmilerModItems.SMILER_6_SPAWN_EGG.get());
 			tabData.m_246326_(ThesmilerModItems.SMILER_7_SPAWN_EGG.get());
 			tabData.m_246326_(ThesmilerModItems.SMILER_8_SPAWN_EGG.get());
+			tabData.m_246326_(TheSmilerModItems.THESMILER_SPAWN_EGG.get());
+			tabData.m_246326_(TheSmilerModItems.S_MILE_SPAWN_EGG.get());
+			tabData.m_246326_(TheSmilerModItems.THESMILERHUNT_SPAWN_EGG.get());
 		}
 	}
 }

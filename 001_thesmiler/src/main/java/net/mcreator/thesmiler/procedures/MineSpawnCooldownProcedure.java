@@ -26,11 +26,11 @@ public class MineSpawnCooldownProcedure {
 				&& world.m_6443_(Smiler5Entity.class, AABB.m_165882_(new Vec3(x, y, z), 999, 999, 999), e -> true).isEmpty()) {
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 				_player
-						.m_5661_(Component.m_237113_(("" + ThesmilerModVariables.MapVariables.get(world).spawncooldown)), (false));
+						.m_5661_(Component.m_237113_(("" + ThesmilerModVariables.MapVariables.get(world).smilerminecooldown)), (false));
 		} else {
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 				_player.m_5661_(
-						Component.m_237113_((ThesmilerModVariables.MapVariables.get(world).spawncooldown + ", The Cooldown will not decrease if the Smiler is alive.")), (false));
+						Component.m_237113_((ThesmilerModVariables.MapVariables.get(world).smilerminecooldown + ", The Cooldown will not decrease if the Smiler is alive.")), (false));
 		}
 	}
 }

@@ -7,8 +7,8 @@ public class NOCavesProcedure {
 		if (entity == null)
 			return;
 		if (y <= 45) {
-			if (!entity.level().isClientSide())
-				entity.discard();
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		}
 	}
 }

@@ -7,7 +7,7 @@ public class THESMILERHUNTThisEntityKillsAnotherOneProcedure {
 		if (sourceentity == null)
 			return;
 		// Server side only: remove the killing entity from the world
-		if (!sourceentity.f_19853_.m_5776_())
+		if (!sourceentity.m_9236_().m_5776_())
 			sourceentity.m_146870_();
 	}
 }

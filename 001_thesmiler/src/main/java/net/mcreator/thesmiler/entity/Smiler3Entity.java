@@ -1,0 +1,40 @@
+package net.mcreator.thesmiler.entity;
+
+import net.mcreator.thesmiler.init.ThesmilerModEntities;
+import net.mcreator.thesmiler.procedures.Smiler3MainProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class Smiler3Entity extends Monster {
+	public Smiler3Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ThesmilerModEntities.SMILER_3.get(), world);
+	}
+
+	public Smiler3Entity(EntityType<Smiler3Entity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Smiler3MainProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 100);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 10);
+		builder = builder.m_22268_(Attributes.f_22277_, 64);
+		return builder;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.thesmiler.procedures;
+
+import net.mcreator.thesmiler.configuration.SmilerConfigConfiguration;
+import net.mcreator.thesmiler.init.ThesmilerModMobEffects;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PotionEffectsProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(ThesmilerModMobEffects.DESPAWN_POTION.get(), Mth.m_216271_(RandomSource.m_216327_(), (int) ((double) SmilerConfigConfiguration.MINCHASETIME.get()), (int) ((double) SmilerConfigConfiguration.MAXCHASETIME.get())), 0, false, false));
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package com.mojang.blaze3d.platform;
+
+public final class Window {
+	private final int guiScaledWidth;
+	private final int guiScaledHeight;
+
+	// Stand-in constructor: a window of a fixed gui-scaled size.
+	public Window(int guiScaledWidth, int guiScaledHeight) {
+		this.guiScaledWidth = guiScaledWidth;
+		this.guiScaledHeight = guiScaledHeight;
+	}
+
+	public int m_85445_() {
+		return guiScaledWidth;
+	}
+
+	public int m_85446_() {
+		return guiScaledHeight;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Nothing is drawn: each blit is recorded for tests to read.
+public class GuiGraphics {
+	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	private final List<Blit> blits = new ArrayList<>();
+
+	// Stand-in constructor: the real one takes the Minecraft instance and a buffer source.
+	public GuiGraphics() {
+	}
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
+	}
+
+	// Stand-in query: every blit so far, in order.
+	public List<Blit> blits() {
+		return Collections.unmodifiableList(blits);
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class MenuScreens {
+	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new LinkedHashMap<>();
+
+	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+		SCREENS.put(type, constructor);
+	}
+
+	// Stand-in query: every registered screen constructor by menu type.
+	public static Map<MenuType<?>, ScreenConstructor<?, ?>> screens() {
+		return Collections.unmodifiableMap(SCREENS);
+	}
+
+	// Stand-in: builds the screen registered for the menu's type, or null when none is.
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
+		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
+		return constructor == null ? null : constructor.m_96214_(menu, inventory, title);
+	}
+
+	// Stand-in for what the client does when the server opens a menu: build the screen and show it.
+	@Nullable
+	public static <T extends AbstractContainerMenu> Screen open(MenuType<T> type, T menu, Inventory inventory, Component title) {
+		Screen screen = create(type, menu, inventory, title);
+		if (screen != null) {
+			inventory.f_35978_.f_36096_ = menu;
+			Minecraft.m_91087_().m_91152_(screen);
+		}
+		return screen;
+	}
+
+	@FunctionalInterface
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+		U m_96214_(T menu, Inventory inventory, Component title);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class TextureAtlasSprite {
+	private final ResourceLocation name;
+
+	// Stand-in constructor: a sprite is only its name.
+	public TextureAtlasSprite(ResourceLocation name) {
+		this.name = name;
+	}
+
+	// Stand-in query (the real one reads contents().name()).
+	public ResourceLocation name() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return "TextureAtlasSprite{" + name + "}";
+	}
+}

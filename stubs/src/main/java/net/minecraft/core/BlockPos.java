@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
+	}
+
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	private int amplifier;
+	private final boolean ambient;
+	private final boolean visible;
+
+	public MobEffectInstance(MobEffect effect, int duration) {
+		this(effect, duration, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
+
+	public MobEffect m_19544_() {
+		return this.effect;
+	}
+
+	public int m_19557_() {
+		return this.duration;
+	}
+
+	public int m_19564_() {
+		return this.amplifier;
+	}
+
+	// Takes the other's amplifier when higher, or its duration when the amplifier is the same and it lasts longer.
+	public boolean m_19558_(MobEffectInstance other) {
+		if (other.amplifier > this.amplifier) {
+			this.amplifier = other.amplifier;
+			this.duration = other.duration;
+			return true;
+		}
+		if (other.amplifier == this.amplifier && other.duration > this.duration) {
+			this.duration = other.duration;
+			return true;
+		}
+		return false;
+	}
+
+	// Stand-in tick: applies the effect when it ticks at this duration, counts down, says whether any time is left.
+	// onExpire is not called here (no hidden effects); the entity removes the instance when this returns false.
+	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
+		if (this.duration > 0) {
+			if (this.effect.m_6584_(this.duration, this.amplifier))
+				this.effect.m_6742_(entity, this.amplifier);
+			this.duration--;
+		}
+		return this.duration > 0;
+	}
+
+	@Override
+	public String toString() {
+		return this.effect + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+	private final ArmorItem.Type type;
+	private final ArmorMaterial material;
+
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties);
+		this.material = material;
+		this.type = type;
+	}
+
+	public ArmorItem.Type m_266204_() {
+		return this.type;
+	}
+
+	public ArmorMaterial m_40401_() {
+		return this.material;
+	}
+
+	public enum Type {
+		HELMET,
+		CHESTPLATE,
+		LEGGINGS,
+		BOOTS
+	}
+}

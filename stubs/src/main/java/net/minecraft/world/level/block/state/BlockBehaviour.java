@@ -1,0 +1,98 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public abstract class BlockBehaviour {
+	public final boolean f_60443_;
+	public final BlockBehaviour.Properties properties;
+
+	public BlockBehaviour(BlockBehaviour.Properties properties) {
+		this.properties = properties;
+		this.f_60443_ = properties.hasCollision;
+	}
+
+	public static class Properties {
+		public float destroyTime;
+		float explosionResistance;
+		boolean hasCollision = true;
+		boolean canOcclude = true;
+		public ToIntFunction<BlockState> lightEmission = state -> 0;
+		SoundType soundType = SoundType.f_56742_;
+
+		private Properties() {
+		}
+
+		public static BlockBehaviour.Properties m_284310_() {
+			return new BlockBehaviour.Properties();
+		}
+
+		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = Math.max(0.0F, explosionResistance);
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60910_() {
+			this.hasCollision = false;
+			this.canOcclude = false;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60955_() {
+			this.canOcclude = false;
+			return this;
+		}
+	}
+
+	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
+		protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) {
+			super(owner, values);
+		}
+
+		public Block m_60734_() {
+			return this.f_61112_;
+		}
+
+		public boolean m_60713_(Block block) {
+			return this.f_61112_ == block;
+		}
+
+		public boolean m_204336_(TagKey<Block> tag) {
+			return BlockTags.contains(tag, this.f_61112_);
+		}
+
+		public float m_60800_(BlockGetter level, BlockPos pos) {
+			return this.f_61112_.properties.destroyTime;
+		}
+
+		public boolean m_60795_() {
+			return this.f_61112_ instanceof net.minecraft.world.level.block.AirBlock;
+		}
+
+		public int m_60791_() {
+			return this.f_61112_.properties.lightEmission.applyAsInt(this.m_7160_());
+		}
+
+		protected abstract BlockState m_7160_();
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.world.level.block.state;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+// Immutable: setValue looks the other state up in the table its StateDefinition built.
+public abstract class StateHolder<O, S> {
+	protected final O f_61112_;
+	private final Map<Property<?>, Comparable<?>> values;
+	private Map<Map<Property<?>, Comparable<?>>, S> table;
+
+	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
+		this.f_61112_ = owner;
+		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+	}
+
+	void setTable(Map<Map<Property<?>, Comparable<?>>, S> table) {
+		this.table = table;
+	}
+
+	public boolean m_61138_(Property<?> property) {
+		return this.values.containsKey(property);
+	}
+
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> value = this.values.get(property);
+		if (value == null)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.f_61112_);
+		return property.m_61709_().cast(value);
+	}
+
+	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
+		if (!this.values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.f_61112_);
+		if (!property.m_6908_().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.f_61112_ + ", it is not an allowed value");
+		Map<Property<?>, Comparable<?>> wanted = new LinkedHashMap<>(this.values);
+		wanted.put(property, value);
+		return this.table.get(wanted);
+	}
+
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return this.values;
+	}
+
+	@Override
+	public String toString() {
+		String props = this.values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + String.valueOf(e.getValue()).toLowerCase(Locale.ROOT)).collect(Collectors.joining(","));
+		return this.f_61112_ + (props.isEmpty() ? "" : "[" + props + "]");
+	}
+}

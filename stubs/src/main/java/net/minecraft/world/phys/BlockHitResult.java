@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult extends HitResult {
+	private final BlockPos blockPos;
+	private final boolean miss;
+
+	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
+		super(location);
+		this.blockPos = blockPos;
+		this.miss = miss;
+	}
+
+	public BlockPos m_82425_() {
+		return blockPos;
+	}
+
+	@Override
+	public Type m_6662_() {
+		return miss ? Type.MISS : Type.BLOCK;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+// Made as an anonymous subclass (new CapabilityToken<Foo>() {}) so that Foo can be read back.
+public abstract class CapabilityToken<T> {
+	protected final String getType() {
+		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		if (type instanceof ParameterizedType parameterized)
+			type = parameterized.getRawType();
+		return type.getTypeName();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+// A server player with no client behind it, used where no real player acts (a command run from the console).
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, String name) {
+		super(level.m_7654_(), level, name);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.event.entity.player;
+
+import java.util.Optional;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerSleepInBedEvent extends PlayerEvent {
+	private final Optional<BlockPos> pos;
+
+	public PlayerSleepInBedEvent(Player player, Optional<BlockPos> pos) {
+		super(player);
+		this.pos = pos;
+	}
+
+	@Nullable
+	public BlockPos getPos() {
+		return pos.orElse(null);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	// One player's client.
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+	// Every connected client.
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(this, input);
+	}
+
+	public PacketTarget noArg() {
+		return new PacketTarget(this, () -> null);
+	}
+
+	public static class PacketTarget {
+		private final PacketDistributor<?> distributor;
+		private final Supplier<?> input;
+
+		PacketTarget(PacketDistributor<?> distributor, Supplier<?> input) {
+			this.distributor = distributor;
+			this.input = input;
+		}
+
+		// Stand-in: whether the one in-process client (its logged-in player, or null) is among the targets.
+		public boolean reaches(Object clientPlayer) {
+			if (clientPlayer == null)
+				return false;
+			return distributor == ALL || input.get() == clientPlayer;
+		}
+	}
+}

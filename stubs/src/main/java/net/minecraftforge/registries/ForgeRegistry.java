@@ -1,0 +1,69 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+// Entries in registration order, looked up by id or by value.
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	private final ResourceKey<Registry<V>> registryKey;
+	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
+	private final Map<V, ResourceLocation> idsByValue = new IdentityHashMap<>();
+
+	ForgeRegistry(ResourceKey<Registry<V>> registryKey) {
+		this.registryKey = registryKey;
+	}
+
+	@Override
+	public ResourceKey<Registry<V>> getRegistryKey() {
+		return registryKey;
+	}
+
+	@Override
+	public synchronized void register(ResourceLocation key, V value) {
+		if (byId.containsKey(key))
+			throw new IllegalStateException("Duplicate registration of " + key + " in " + registryKey.m_135782_());
+		if (idsByValue.containsKey(value))
+			throw new IllegalStateException("The value registered as " + key + " is already registered as " + idsByValue.get(value));
+		byId.put(key, value);
+		idsByValue.put(value, key);
+	}
+
+	@Override
+	public synchronized boolean containsKey(ResourceLocation key) {
+		return byId.containsKey(key);
+	}
+
+	@Override
+	public synchronized V getValue(ResourceLocation key) {
+		return byId.get(key);
+	}
+
+	@Override
+	public synchronized ResourceLocation getKey(V value) {
+		return idsByValue.get(value);
+	}
+
+	@Override
+	public synchronized Set<ResourceLocation> getKeys() {
+		return Collections.unmodifiableSet(byId.keySet());
+	}
+
+	@Override
+	public synchronized Collection<V> getValues() {
+		return Collections.unmodifiableCollection(byId.values());
+	}
+
+	@Override
+	public String toString() {
+		return "ForgeRegistry[" + registryKey.m_135782_() + "]";
+	}
+}

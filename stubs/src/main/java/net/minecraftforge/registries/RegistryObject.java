@@ -1,0 +1,39 @@
+// Stand-in for Forge 47 (not the real class): only what thesmiler calls.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Filled by its DeferredRegister when the registry's RegisterEvent is posted.
+public final class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation name;
+	private T value;
+
+	RegistryObject(ResourceLocation name) {
+		this.name = name;
+	}
+
+	void updateValue(T value) {
+		this.value = value;
+	}
+
+	@Override
+	public T get() {
+		return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
+	}
+
+	public ResourceLocation getId() {
+		return name;
+	}
+
+	public boolean isPresent() {
+		return value != null;
+	}
+
+	@Override
+	public String toString() {
+		return "RegistryObject[" + name + "]";
+	}
+}
