@@ -83,7 +83,7 @@ class EntitiesTest {
 		assertTrue(chase >= SmilerConfigConfiguration.MINCHASETIME.get() && chase <= SmilerConfigConfiguration.MAXCHASETIME.get(), "chase " + chase);
 		assertSame(p, smiler.m_5448_());
 		double dx = smiler.m_20185_() - p.m_20185_(), dz = smiler.m_20189_() - p.m_20189_();
-		assertTrue(Math.hypot(dx, dz) >= 24 && Math.hypot(dx, dz) <= 40, "distance " + Math.hypot(dx, dz));
+		assertTrue(Math.hypot(dx, dz) > 23.999 && Math.hypot(dx, dz) < 40.001, "distance " + Math.hypot(dx, dz));
 		assertEquals(64, smiler.m_20186_());
 
 		tick(server, 1);

@@ -21,11 +21,6 @@ public class CommandDispatcher<S> {
 		return built;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
-	// Splits the input on spaces and walks the tree from the root; nodes the source may not use are invisible.
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String trimmed = input.trim();
 		if (trimmed.isEmpty())
@@ -72,6 +67,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 }

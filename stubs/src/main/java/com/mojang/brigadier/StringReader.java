@@ -31,30 +31,6 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
-	public void skip() {
-		cursor++;
-	}
-
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			cursor++;
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && !Character.isWhitespace(peek()))
-			cursor++;
-		return string.substring(start, cursor);
-	}
-
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))

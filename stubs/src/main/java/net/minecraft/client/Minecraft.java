@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 
-	// The logged-in player (LocalPlayer in the real game); the host sets it.
 	@Nullable
 	public Player f_91074_;
 	@Nullable

@@ -21,8 +21,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
 	private static final ArgumentType<String> WORD = reader -> {
-		String word = reader.getRemaining();
-		reader.setCursor(reader.getString().length());
+		String word = reader.getString();
+		reader.setCursor(word.length());
 		return word;
 	};
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();

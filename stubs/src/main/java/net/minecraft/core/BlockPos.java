@@ -9,12 +9,4 @@ public class BlockPos extends Vec3i {
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
-
-	public BlockPos m_7918_(int dx, int dy, int dz) {
-		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
-	public BlockPos m_121945_(Direction direction) {
-		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
-	}
 }

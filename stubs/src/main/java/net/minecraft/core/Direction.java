@@ -18,23 +18,8 @@ public enum Direction {
 		return stepX;
 	}
 
-	public int m_122430_() {
-		return stepY;
-	}
-
 	public int m_122431_() {
 		return stepZ;
-	}
-
-	public Direction m_122424_() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
 	}
 
 	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {

@@ -61,30 +61,7 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		writeInt(pos.m_123341_());
-		writeInt(pos.m_123342_());
-		return writeInt(pos.m_123343_());
-	}
-
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public FriendlyByteBuf m_130070_(String value) {
-		try {
-			out.writeUTF(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
-	}
-
-	public String m_130277_() {
-		try {
-			return in().readUTF();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
 	}
 }

@@ -58,10 +58,6 @@ public class MinecraftServer {
 		return operators.contains(name);
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public ServerPlayer login(String name, boolean operator) {
 		if (operator)
 			operators.add(name);

@@ -12,12 +12,10 @@ public final class BlockTags {
 	private BlockTags() {
 	}
 
-	// Forge's
 	public static TagKey<Block> create(ResourceLocation name) {
 		return TagKey.m_203882_(Registries.f_256747_, name);
 	}
 
-	// Stand-in for the loaded tag files: minecraft: and forge: leaves, beds and doors hold the blocks of that kind.
 	public static boolean contains(TagKey<Block> tag, Block block) {
 		String namespace = tag.f_203868_.m_135827_();
 		if (!namespace.equals("minecraft") && !namespace.equals("forge"))

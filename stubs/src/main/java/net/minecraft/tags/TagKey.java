@@ -5,7 +5,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in: two tag keys are equal when their locations are.
 public final class TagKey<T> {
 	public final ResourceKey<? extends Registry<T>> f_203867_;
 	public final ResourceLocation f_203868_;

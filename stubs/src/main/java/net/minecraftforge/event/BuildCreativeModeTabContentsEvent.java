@@ -27,7 +27,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.entries.add(stack);
 	}
 
-	// Stand-in: the stacks accepted so far, in order.
 	public List<ItemStack> getEntries() {
 		return Collections.unmodifiableList(this.entries);
 	}

@@ -16,14 +16,12 @@ public class TickEvent extends Event {
 		this.phase = phase;
 	}
 
-	// Posted by the server at the start and end of each tick.
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
 			super(phase);
 		}
 	}
 
-	// Posted around each player's tick.
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
 

@@ -15,7 +15,6 @@ public class NetworkEvent extends Event {
 		private final ServerPlayer sender;
 		private boolean packetHandled;
 
-		// Stand-in: made by SimpleChannel for each delivered message.
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
 			this.sender = sender;
@@ -25,13 +24,6 @@ public class NetworkEvent extends Event {
 			return direction;
 		}
 
-		// The player who sent a message to the server; null on the client side.
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
-		}
-
-		// In-process delivery is already on the game thread: the work runs at once.
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			runnable.run();
 			return CompletableFuture.completedFuture(null);
@@ -39,10 +31,6 @@ public class NetworkEvent extends Event {
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

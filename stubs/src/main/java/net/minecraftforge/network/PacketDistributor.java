@@ -6,9 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
-	// One player's client.
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	// Every connected client.
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
@@ -28,7 +26,6 @@ public class PacketDistributor<T> {
 			this.input = input;
 		}
 
-		// Stand-in: whether the one in-process client (its logged-in player, or null) is among the targets.
 		public boolean reaches(Object clientPlayer) {
 			if (clientPlayer == null)
 				return false;

@@ -2,7 +2,6 @@
 package net.minecraftforge.network;
 
 public class PlayMessages {
-	// The spawn packet an entity type's client factory is given; the stand-in carries nothing.
 	public static class SpawnEntity {
 	}
 }

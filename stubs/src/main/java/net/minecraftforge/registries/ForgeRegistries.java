@@ -27,7 +27,6 @@ public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ENTITY_TYPES, MOB_EFFECTS, SOUND_EVENTS, PARTICLE_TYPES, MENU_TYPES);
 
 	static {
-		// The vanilla holders register their own entries into the registries above.
 		for (String holder : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.sounds.SoundEvents", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType")) {
 			try {
 				Class.forName(holder, true, ForgeRegistries.class.getClassLoader());
@@ -37,7 +36,6 @@ public class ForgeRegistries {
 		}
 	}
 
-	// Stand-in: the registry for a registry key, null when Forge has none (creative_mode_tab).
 	@Nullable
 	static IForgeRegistry<?> byKey(ResourceKey<? extends Registry<?>> key) {
 		for (IForgeRegistry<?> registry : ALL) {

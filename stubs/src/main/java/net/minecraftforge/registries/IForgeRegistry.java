@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real class): only what thesmiler calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -15,9 +14,6 @@ public interface IForgeRegistry<V> {
 
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
-	// null when nothing is registered under the key.
 	@Nullable
 	V getValue(ResourceLocation key);
 
@@ -25,6 +21,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

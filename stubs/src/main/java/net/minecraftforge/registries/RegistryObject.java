@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Filled by its DeferredRegister when the registry's RegisterEvent is posted.
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
 	private T value;

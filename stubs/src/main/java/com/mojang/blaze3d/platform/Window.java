@@ -5,7 +5,6 @@ public final class Window {
 	private final int guiScaledWidth;
 	private final int guiScaledHeight;
 
-	// Stand-in constructor: a window of a fixed gui-scaled size.
 	public Window(int guiScaledWidth, int guiScaledHeight) {
 		this.guiScaledWidth = guiScaledWidth;
 		this.guiScaledHeight = guiScaledHeight;

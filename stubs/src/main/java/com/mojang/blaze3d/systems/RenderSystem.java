@@ -3,7 +3,6 @@ package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Nothing is drawn: the state calls only keep what was asked for.
 public final class RenderSystem {
 	private static final float[] shaderColor = {1.0f, 1.0f, 1.0f, 1.0f};
 	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
@@ -19,10 +18,6 @@ public final class RenderSystem {
 		shaderColor[3] = alpha;
 	}
 
-	public static float[] getShaderColor() {
-		return shaderColor.clone();
-	}
-
 	public static void enableBlend() {
 		blend = true;
 	}
@@ -31,20 +26,6 @@ public final class RenderSystem {
 		blend = false;
 	}
 
-	// Stand-in query.
-	public static boolean isBlendEnabled() {
-		return blend;
-	}
-
 	public static void defaultBlendFunc() {
-	}
-
-	public static void setShaderTexture(int unit, ResourceLocation texture) {
-		shaderTextures[unit] = texture;
-	}
-
-	// Stand-in query: the texture last set for a unit.
-	public static ResourceLocation getShaderTextureLocation(int unit) {
-		return shaderTextures[unit];
 	}
 }

@@ -7,14 +7,12 @@ import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Nothing is drawn: each blit is recorded for tests to read.
 public class GuiGraphics {
 	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 
 	private final List<Blit> blits = new ArrayList<>();
 
-	// Stand-in constructor: the real one takes the Minecraft instance and a buffer source.
 	public GuiGraphics() {
 	}
 
@@ -22,7 +20,6 @@ public class GuiGraphics {
 		blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
 	}
 
-	// Stand-in query: every blit so far, in order.
 	public List<Blit> blits() {
 		return Collections.unmodifiableList(blits);
 	}

@@ -10,9 +10,4 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public HumanoidModel(ModelPart root) {
 		this.root = root;
 	}
-
-	// Stand-in query: the part it was built from.
-	public ModelPart root() {
-		return root;
-	}
 }

@@ -10,11 +10,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ClientPacketListener {
-	// Stand-in constructor: the connection is the in-process server.
 	public ClientPacketListener() {
 	}
 
-	// One entry per player on the running server.
 	public Collection<PlayerInfo> m_105142_() {
 		List<PlayerInfo> players = new ArrayList<>();
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

@@ -4,12 +4,10 @@ package net.minecraft.client.multiplayer;
 public class PlayerInfo {
 	private final String name;
 
-	// Stand-in constructor: the real one takes the player's GameProfile.
 	public PlayerInfo(String name) {
 		this.name = name;
 	}
 
-	// Stand-in query (the real one reads getProfile().getName()).
 	public String name() {
 		return name;
 	}

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
-// Not drawn and not collided: a tick moves it by its speed, pulls it down by gravity and ages it.
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107209_;
@@ -61,13 +60,5 @@ public abstract class Particle {
 
 	public void m_107274_() {
 		this.f_107220_ = true;
-	}
-
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
-	public int m_107273_() {
-		return this.f_107225_;
 	}
 }

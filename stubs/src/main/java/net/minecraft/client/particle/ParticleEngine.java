@@ -15,7 +15,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
-// Stand-in: one static table of sprite registrations instead of the game's particle engine.
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> REGISTRATIONS = new LinkedHashMap<>();
 
@@ -23,12 +22,10 @@ public class ParticleEngine {
 		REGISTRATIONS.put(type, registration);
 	}
 
-	// Stand-in query: every registration by particle type.
 	public static Map<ParticleType<?>, SpriteParticleRegistration<?>> registrations() {
 		return Collections.unmodifiableMap(REGISTRATIONS);
 	}
 
-	// Stand-in: the provider registered for a type, built over the given sprites; null when none is.
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public static <T extends ParticleOptions> ParticleProvider<T> createProvider(ParticleType<T> type, SpriteSet sprites) {
@@ -44,7 +41,6 @@ public class ParticleEngine {
 	public static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> f_107406_ = new ArrayList<>();
 
-		// Stand-in constructor: sprites named by the given locations.
 		public MutableSpriteSet(ResourceLocation... spriteNames) {
 			for (ResourceLocation name : spriteNames) {
 				f_107406_.add(new TextureAtlasSprite(name));

@@ -19,7 +19,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		this.m_108337_(sprites.m_213979_(this.f_107223_));
 	}
 
-	// Stand-in query: the sprite it would draw.
 	public TextureAtlasSprite getSprite() {
 		return f_108321_;
 	}

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in: a named render type and the texture it draws with.
 public class RenderType {
 	private final String name;
 	private final ResourceLocation texture;
@@ -17,7 +16,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	// Stand-in queries.
 	public String name() {
 		return name;
 	}

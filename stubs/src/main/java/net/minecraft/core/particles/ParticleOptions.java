@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
 package net.minecraft.core.particles;
 
-public interface ParticleOptions {
-	ParticleType<?> m_6012_();
-}
+public interface ParticleOptions {}

@@ -19,8 +19,4 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causingEntity;
 	}
-
-	public String m_19385_() {
-		return type;
-	}
 }

@@ -7,8 +7,4 @@ public class DamageSources {
 	public DamageSource m_269333_(LivingEntity mob) {
 		return new DamageSource("mob", mob);
 	}
-
-	public DamageSource m_269341_() {
-		return new DamageSource("generic", null);
-	}
 }

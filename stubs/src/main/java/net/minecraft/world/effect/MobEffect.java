@@ -24,10 +24,6 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	public MobEffectCategory m_19483_() {
-		return this.category;
-	}
-
 	@Override
 	public String toString() {
 		return "MobEffect{" + ForgeRegistries.MOB_EFFECTS.getKey(this) + "}";

@@ -38,7 +38,6 @@ public class MobEffectInstance {
 		return this.amplifier;
 	}
 
-	// Takes the other's amplifier when higher, or its duration when the amplifier is the same and it lasts longer.
 	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > this.amplifier) {
 			this.amplifier = other.amplifier;
@@ -52,8 +51,6 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	// Stand-in tick: applies the effect when it ticks at this duration, counts down, says whether any time is left.
-	// onExpire is not called here (no hidden effects); the entity removes the instance when this returns false.
 	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
 		if (this.duration > 0) {
 			if (this.effect.m_6584_(this.duration, this.amplifier))

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -42,16 +41,8 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public float m_21233_() {
 		return attributes.m_22171_(Attributes.f_22276_) ? (float) attributes.m_22181_(Attributes.f_22276_) : 20;
-	}
-
-	public float m_21223_() {
-		return health;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -70,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
 	}
 
 	public boolean m_21195_(MobEffect effect) {
@@ -125,10 +112,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_5803_() {
 		return sleepingPos.isPresent();
-	}
-
-	public Optional<BlockPos> m_21257_() {
-		return sleepingPos;
 	}
 
 	public void m_5802_(BlockPos pos) {

@@ -9,7 +9,6 @@ import net.minecraftforge.network.IContainerFactory;
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
 	private final IContainerFactory<T> factory;
 
-	// Stand-in constructor: the real one takes a MenuSupplier and feature flags.
 	public MenuType(IContainerFactory<T> factory) {
 		this.factory = factory;
 	}

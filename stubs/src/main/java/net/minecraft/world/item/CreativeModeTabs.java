@@ -27,7 +27,6 @@ public class CreativeModeTabs {
 		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
 	}
 
-	// Stand-in: every vanilla tab key, in the game's order; the loader posts BuildCreativeModeTabContentsEvent for each.
 	public static List<ResourceKey<CreativeModeTab>> keys() {
 		return List.of(f_256788_, f_256776_, f_256725_, f_256791_, f_257028_, f_256750_, f_256837_, f_256869_, f_256797_, f_256839_, f_256968_, f_256731_, f_257038_, f_256917_);
 	}

@@ -21,18 +21,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	// Stand-in: the empty stack has no item (the real one holds Items.AIR).
 	@Nullable
 	public Item m_41720_() {
 		return this.item;
-	}
-
-	public int m_41613_() {
-		return this.count;
-	}
-
-	public boolean m_41619_() {
-		return this.item == null || this.count <= 0;
 	}
 
 	@Override

@@ -14,10 +14,4 @@ public class SpawnEggItem extends Item {
 		super(properties);
 		this.defaultType = defaultType;
 	}
-
-	// Stand-in for getType(CompoundTag): the egg's entity type.
-	@Nullable
-	public EntityType<?> getType() {
-		return this.defaultType;
-	}
 }

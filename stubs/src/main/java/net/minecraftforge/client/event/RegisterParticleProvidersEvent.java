@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	// Stand-in constructor: the real one takes the particle engine.
 	public RegisterParticleProvidersEvent() {
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real class): only what thesmiler calls.
 package net.minecraftforge.common.capabilities;
 
-// One instance per type name (CapabilityManager), so providers compare with ==.
 public final class Capability<T> {
 	private final String name;
 

@@ -4,7 +4,6 @@ package net.minecraftforge.common.capabilities;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-// Made as an anonymous subclass (new CapabilityToken<Foo>() {}) so that Foo can be read back.
 public abstract class CapabilityToken<T> {
 	protected final String getType() {
 		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];

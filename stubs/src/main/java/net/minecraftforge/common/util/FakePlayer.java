@@ -4,7 +4,6 @@ package net.minecraftforge.common.util;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-// A server player with no client behind it, used where no real player acts (a command run from the console).
 public class FakePlayer extends ServerPlayer {
 	public FakePlayer(ServerLevel level, String name) {
 		super(level.m_7654_(), level, name);

@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 public class FakePlayerFactory {
 	private static final Map<ServerLevel, FakePlayer> MINECRAFT_PLAYERS = new WeakHashMap<>();
 
-	// One "[Minecraft]" fake player per level.
 	public static synchronized FakePlayer getMinecraft(ServerLevel level) {
 		return MINECRAFT_PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
 	}

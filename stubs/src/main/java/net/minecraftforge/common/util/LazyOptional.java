@@ -2,11 +2,9 @@
 package net.minecraftforge.common.util;
 
 import java.util.Objects;
-import java.util.Optional;
 
 import javax.annotation.Nullable;
 
-// A value made on first use by its supplier, or nothing (empty()).
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	@Nullable
@@ -54,9 +52,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T found = getValue();
 		return found != null ? found : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
 	}
 }

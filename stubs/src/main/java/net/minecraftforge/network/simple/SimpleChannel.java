@@ -17,8 +17,6 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-// In-process channel: a sent message is encoded into a FriendlyByteBuf, decoded again and handed to its handler
-// on the receiving side at once.
 public class SimpleChannel {
 	private static int deliveredCount;
 	private final ResourceLocation name;
@@ -34,19 +32,9 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(index, encoder, decoder, messageConsumer));
 	}
 
-	// Delivered when the in-process client's player is one of the target's players.
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		if (target.reaches(Minecraft.m_91087_().f_91074_))
 			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
-	}
-
-	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player ? player : null);
-	}
-
-	// Stand-in: how many messages all channels have delivered.
-	public static synchronized int getDeliveredCount() {
-		return deliveredCount;
 	}
 
 	@SuppressWarnings("unchecked")

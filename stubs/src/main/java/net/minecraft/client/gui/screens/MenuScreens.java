@@ -20,28 +20,15 @@ public class MenuScreens {
 		SCREENS.put(type, constructor);
 	}
 
-	// Stand-in query: every registered screen constructor by menu type.
 	public static Map<MenuType<?>, ScreenConstructor<?, ?>> screens() {
 		return Collections.unmodifiableMap(SCREENS);
 	}
 
-	// Stand-in: builds the screen registered for the menu's type, or null when none is.
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
 		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
 		return constructor == null ? null : constructor.m_96214_(menu, inventory, title);
-	}
-
-	// Stand-in for what the client does when the server opens a menu: build the screen and show it.
-	@Nullable
-	public static <T extends AbstractContainerMenu> Screen open(MenuType<T> type, T menu, Inventory inventory, Component title) {
-		Screen screen = create(type, menu, inventory, title);
-		if (screen != null) {
-			inventory.f_35978_.f_36096_ = menu;
-			Minecraft.m_91087_().m_91152_(screen);
-		}
-		return screen;
 	}
 
 	@FunctionalInterface

@@ -16,12 +16,7 @@ public abstract class Screen {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-		// Stand-in: the real screen gets its Minecraft in init(Minecraft, int, int).
 		this.f_96541_ = Minecraft.m_91087_();
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
@@ -34,13 +29,9 @@ public abstract class Screen {
 	protected void m_7856_() {
 	}
 
-	public void m_86600_() {
-	}
-
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 
-	// Nothing is drawn behind the screen.
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 

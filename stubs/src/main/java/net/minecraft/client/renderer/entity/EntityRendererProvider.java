@@ -13,7 +13,6 @@ public interface EntityRendererProvider<T extends Entity> {
 	class Context {
 		private final ModelManager modelManager = new ModelManager();
 
-		// Stand-in constructor: the real one takes the dispatcher, renderers, resources and fonts.
 		public Context() {
 		}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,18 +16,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
-		Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-		PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
-		return renderers;
-	}
-
-	// Stand-in query: every registered provider by entity type.
-	public static Map<EntityType<?>, EntityRendererProvider<?>> providers() {
-		return Collections.unmodifiableMap(PROVIDERS);
-	}
-
-	// Stand-in: builds the renderer registered for a type with a fresh context; null when none is.
 	@Nullable
 	public static EntityRenderer<?> create(EntityType<?> type) {
 		EntityRendererProvider<?> provider = PROVIDERS.get(type);

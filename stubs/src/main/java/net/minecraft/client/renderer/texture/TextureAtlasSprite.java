@@ -6,12 +6,10 @@ import net.minecraft.resources.ResourceLocation;
 public class TextureAtlasSprite {
 	private final ResourceLocation name;
 
-	// Stand-in constructor: a sprite is only its name.
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
 	}
 
-	// Stand-in query (the real one reads contents().name()).
 	public ResourceLocation name() {
 		return name;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
 package net.minecraft.client.resources.model;
 
-// Stand-in: holds no models; renderers only pass it on.
 public class ModelManager {
 	public ModelManager() {
 	}

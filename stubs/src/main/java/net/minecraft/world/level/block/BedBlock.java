@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
-// Stand-in: a one-block bed with only its facing (no part, no occupied flag, no colour).
 public class BedBlock extends HorizontalDirectionalBlock {
 	public BedBlock(BlockBehaviour.Properties properties) {
 		super(properties);

@@ -40,7 +40,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return this.f_49792_;
 	}
 
-	// Stand-in: no item entities are made, nothing drops.
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
 	}
 

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-// Stand-in: a one-block door with only its facing (no half, open, hinge or powered).
 public class DoorBlock extends Block {
 	public static final DirectionProperty f_52726_ = HorizontalDirectionalBlock.f_54117_;
 

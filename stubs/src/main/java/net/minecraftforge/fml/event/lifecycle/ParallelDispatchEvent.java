@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
-// Work enqueued by listeners runs on the loading thread once every listener has seen the event.
 public abstract class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 
@@ -20,7 +19,6 @@ public abstract class ParallelDispatchEvent extends Event {
 		return done;
 	}
 
-	// Stand-in: called by the loader after posting the event.
 	public void runEnqueuedWork() {
 		for (Runnable runnable : work)
 			runnable.run();

@@ -19,10 +19,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	@Override
 	protected void m_7856_() {
 		super.m_7856_();
@@ -39,11 +35,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
-	// The title labels are text: nothing is recorded.
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
-	// No slot is hovered, so there is no tooltip.
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
@@ -52,18 +46,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (super.m_7933_(keyCode, scanCode, modifiers)) {
 			return true;
 		}
-		// 69 is E, the default inventory key.
 		if (keyCode == 69) {
 			this.m_7379_();
 			return true;
 		}
 		return false;
-	}
-
-	@Override
-	public void m_86600_() {
-		super.m_86600_();
-		this.m_181908_();
 	}
 
 	protected void m_181908_() {

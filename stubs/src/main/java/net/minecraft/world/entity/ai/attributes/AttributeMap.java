@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in: an entity's attributes as base values taken from its supplier (no modifiers).
 public class AttributeMap {
 	private final Map<Attribute, Double> baseValues;
 
@@ -21,9 +20,5 @@ public class AttributeMap {
 		if (value == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return value;
-	}
-
-	public double m_22185_(Attribute attribute) {
-		return this.m_22181_(attribute);
 	}
 }

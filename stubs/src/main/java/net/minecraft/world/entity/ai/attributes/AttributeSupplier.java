@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in: only base values (no attribute instances or modifiers).
 public class AttributeSupplier {
 	private final Map<Attribute, Double> baseValues;
 
@@ -15,17 +14,6 @@ public class AttributeSupplier {
 
 	public static AttributeSupplier.Builder m_22244_() {
 		return new AttributeSupplier.Builder();
-	}
-
-	public double m_22245_(Attribute attribute) {
-		Double value = this.baseValues.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
-	public boolean m_22258_(Attribute attribute) {
-		return this.baseValues.containsKey(attribute);
 	}
 
 	Map<Attribute, Double> baseValues() {

@@ -18,7 +18,6 @@ public class DefaultAttributes {
 		return SUPPLIERS.containsKey(type);
 	}
 
-	// Stand-in: what EntityAttributeCreationEvent.put records.
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
 	}

@@ -28,8 +28,4 @@ public class PathNavigation {
 	public BlockPos m_26567_() {
 		return targetPos;
 	}
-
-	public double getSpeedModifier() {
-		return speedModifier;
-	}
 }

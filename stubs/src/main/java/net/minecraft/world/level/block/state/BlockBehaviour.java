@@ -73,10 +73,6 @@ public abstract class BlockBehaviour {
 			return this.f_61112_;
 		}
 
-		public boolean m_60713_(Block block) {
-			return this.f_61112_ == block;
-		}
-
 		public boolean m_204336_(TagKey<Block> tag) {
 			return BlockTags.contains(tag, this.f_61112_);
 		}
@@ -88,11 +84,5 @@ public abstract class BlockBehaviour {
 		public boolean m_60795_() {
 			return this.f_61112_ instanceof net.minecraft.world.level.block.AirBlock;
 		}
-
-		public int m_60791_() {
-			return this.f_61112_.properties.lightEmission.applyAsInt(this.m_7160_());
-		}
-
-		protected abstract BlockState m_7160_();
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -49,16 +48,8 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return this.propertiesByName.get(name);
 	}
 
-	public Collection<Property<?>> m_61092_() {
-		return this.propertiesByName.values();
-	}
-
 	public S m_61090_() {
 		return this.states.get(0);
-	}
-
-	public List<S> m_61056_() {
-		return this.states;
 	}
 
 	public interface Factory<O, S> {

@@ -9,7 +9,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Immutable: setValue looks the other state up in the table its StateDefinition built.
 public abstract class StateHolder<O, S> {
 	protected final O f_61112_;
 	private final Map<Property<?>, Comparable<?>> values;
