@@ -16,7 +16,6 @@ public class Minecraft {
 	public Player f_91074_;
 	@Nullable
 	public Screen f_91080_;
-	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
 	private final Window window = new Window(427, 240);
 	private final ClientPacketListener connection = new ClientPacketListener();
 
@@ -36,12 +35,8 @@ public class Minecraft {
 	}
 
 	public void m_91152_(@Nullable Screen screen) {
-		if (f_91080_ != null) {
-			f_91080_.m_7861_();
-		}
 		f_91080_ = screen;
-		if (screen != null) {
+		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
-		}
 	}
 }

@@ -17,9 +17,4 @@ public class SoundEvent {
 	public ResourceLocation m_11660_() {
 		return this.location;
 	}
-
-	@Override
-	public String toString() {
-		return "SoundEvent[" + this.location + "]";
-	}
 }

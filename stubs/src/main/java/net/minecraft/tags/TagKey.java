@@ -27,9 +27,4 @@ public final class TagKey<T> {
 	public int hashCode() {
 		return this.f_203868_.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + this.f_203868_ + "]";
-	}
 }

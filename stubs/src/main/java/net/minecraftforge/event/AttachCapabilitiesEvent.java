@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real class): only what thesmiler calls.
 package net.minecraftforge.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,12 +21,10 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		if (capabilities.containsKey(key))
-			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider);
 		capabilities.put(key, provider);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return Collections.unmodifiableMap(capabilities);
+		return capabilities;
 	}
 }

@@ -27,9 +27,7 @@ public class PacketDistributor<T> {
 		}
 
 		public boolean reaches(Object clientPlayer) {
-			if (clientPlayer == null)
-				return false;
-			return distributor == ALL || input.get() == clientPlayer;
+			return clientPlayer != null && (distributor == ALL || input.get() == clientPlayer);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real class): only what thesmiler calls.
 package net.minecraftforge.registries;
 
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,32 +25,23 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized void register(ResourceLocation key, V value) {
-		if (byId.containsKey(key))
-			throw new IllegalStateException("Duplicate registration of " + key + " in " + registryKey.m_135782_());
-		if (idsByValue.containsKey(value))
-			throw new IllegalStateException("The value registered as " + key + " is already registered as " + idsByValue.get(value));
+	public void register(ResourceLocation key, V value) {
 		byId.put(key, value);
 		idsByValue.put(value, key);
 	}
 
 	@Override
-	public synchronized V getValue(ResourceLocation key) {
+	public V getValue(ResourceLocation key) {
 		return byId.get(key);
 	}
 
 	@Override
-	public synchronized ResourceLocation getKey(V value) {
+	public ResourceLocation getKey(V value) {
 		return idsByValue.get(value);
 	}
 
 	@Override
-	public synchronized Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(byId.keySet());
-	}
-
-	@Override
-	public String toString() {
-		return "ForgeRegistry[" + registryKey.m_135782_() + "]";
+	public Set<ResourceLocation> getKeys() {
+		return byId.keySet();
 	}
 }

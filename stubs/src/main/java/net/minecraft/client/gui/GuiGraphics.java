@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
@@ -13,14 +12,11 @@ public class GuiGraphics {
 
 	private final List<Blit> blits = new ArrayList<>();
 
-	public GuiGraphics() {
-	}
-
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
 	}
 
 	public List<Blit> blits() {
-		return Collections.unmodifiableList(blits);
+		return blits;
 	}
 }

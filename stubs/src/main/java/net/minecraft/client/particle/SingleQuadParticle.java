@@ -8,6 +8,5 @@ public abstract class SingleQuadParticle extends Particle {
 
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
-		this.f_107663_ = 0.1f * (this.f_107223_.m_188501_() * 0.5f + 0.5f) * 2.0f;
 	}
 }

@@ -11,12 +11,8 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	protected void m_108337_(TextureAtlasSprite sprite) {
-		this.f_108321_ = sprite;
-	}
-
 	public void m_108335_(SpriteSet sprites) {
-		this.m_108337_(sprites.m_213979_(this.f_107223_));
+		this.f_108321_ = sprites.m_213979_(this.f_107223_);
 	}
 
 	public TextureAtlasSprite getSprite() {

@@ -3,7 +3,6 @@ package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final MobEffectCategory category;
@@ -22,10 +21,5 @@ public class MobEffect {
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
-	@Override
-	public String toString() {
-		return "MobEffect{" + ForgeRegistries.MOB_EFFECTS.getKey(this) + "}";
 	}
 }

@@ -7,8 +7,6 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -22,8 +20,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffect m_19544_() {
@@ -58,10 +54,5 @@ public class MobEffectInstance {
 			this.duration--;
 		}
 		return this.duration > 0;
-	}
-
-	@Override
-	public String toString() {
-		return this.effect + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
 	}
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
@@ -22,11 +21,6 @@ public class Item implements ItemLike {
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
-	}
-
-	@Override
-	public String toString() {
-		return "Item{" + ForgeRegistries.ITEMS.getKey(this) + "}";
 	}
 
 	public static class Properties {

@@ -30,7 +30,6 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public static final int GROUND_LEVEL = 64;
 	public static final int MIN_Y = -64;
-	public static final int MAX_Y = 320;
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private int highestPlaced = GROUND_LEVEL - 1;

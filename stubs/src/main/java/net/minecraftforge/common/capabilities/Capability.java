@@ -11,9 +11,4 @@ public final class Capability<T> {
 	public String getName() {
 		return name;
 	}
-
-	@Override
-	public String toString() {
-		return "Capability[" + name + "]";
-	}
 }

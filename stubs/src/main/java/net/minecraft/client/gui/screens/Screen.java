@@ -8,14 +8,12 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	@Nullable
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 		this.f_96541_ = Minecraft.m_91087_();
 	}
 
@@ -45,8 +43,5 @@ public abstract class Screen {
 
 	public void m_7379_() {
 		this.f_96541_.m_91152_(null);
-	}
-
-	public void m_7861_() {
 	}
 }

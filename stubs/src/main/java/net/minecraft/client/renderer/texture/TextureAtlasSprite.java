@@ -13,9 +13,4 @@ public class TextureAtlasSprite {
 	public ResourceLocation name() {
 		return name;
 	}
-
-	@Override
-	public String toString() {
-		return "TextureAtlasSprite{" + name + "}";
-	}
 }

@@ -2,6 +2,4 @@
 package net.minecraft.client.resources.model;
 
 public class ModelManager {
-	public ModelManager() {
-	}
 }

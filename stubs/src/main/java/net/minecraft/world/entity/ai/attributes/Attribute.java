@@ -17,9 +17,4 @@ public class Attribute {
 	public double m_6740_(double value) {
 		return value;
 	}
-
-	@Override
-	public String toString() {
-		return this.descriptionId;
-	}
 }

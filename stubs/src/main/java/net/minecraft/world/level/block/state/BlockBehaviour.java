@@ -23,11 +23,8 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public float destroyTime;
-		float explosionResistance;
 		boolean hasCollision = true;
-		boolean canOcclude = true;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
-		SoundType soundType = SoundType.f_56742_;
 
 		private Properties() {
 		}
@@ -37,13 +34,11 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -54,12 +49,10 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60910_() {
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 	}

@@ -65,11 +65,8 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		}
 
 		public StateDefinition.Builder<O, S> m_61104_(Property<?>... properties) {
-			for (Property<?> property : properties) {
-				if (this.properties.containsKey(property.m_61708_()))
-					throw new IllegalArgumentException(this.owner + " has duplicate property " + property.m_61708_());
+			for (Property<?> property : properties)
 				this.properties.put(property.m_61708_(), property);
-			}
 			return this;
 		}
 

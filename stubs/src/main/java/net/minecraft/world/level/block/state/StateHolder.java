@@ -3,9 +3,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -28,15 +26,10 @@ public abstract class StateHolder<O, S> {
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		Comparable<?> value = this.values.get(property);
-		if (value == null)
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.f_61112_);
-		return property.m_61709_().cast(value);
+		return property.m_61709_().cast(this.values.get(property));
 	}
 
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
-		if (!this.values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.f_61112_);
 		if (!property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.f_61112_ + ", it is not an allowed value");
 		Map<Property<?>, Comparable<?>> wanted = new LinkedHashMap<>(this.values);
@@ -46,11 +39,5 @@ public abstract class StateHolder<O, S> {
 
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return this.values;
-	}
-
-	@Override
-	public String toString() {
-		String props = this.values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + String.valueOf(e.getValue()).toLowerCase(Locale.ROOT)).collect(Collectors.joining(","));
-		return this.f_61112_ + (props.isEmpty() ? "" : "[" + props + "]");
 	}
 }
