@@ -23,16 +23,16 @@ public class EventBus implements IEventBus {
 				continue;
 			method.setAccessible(true);
 			add(method.getParameterTypes()[0], event -> {
-					try {
-						method.invoke(isClass ? null : target, event);
-					} catch (ReflectiveOperationException e) {
-						if (e.getCause() instanceof RuntimeException r)
-							throw r;
-						if (e.getCause() instanceof Error r)
-							throw r;
-						throw new RuntimeException(e);
-					}
-				});
+				try {
+					method.invoke(isClass ? null : target, event);
+				} catch (ReflectiveOperationException e) {
+					if (e.getCause() instanceof RuntimeException r)
+						throw r;
+					if (e.getCause() instanceof Error r)
+						throw r;
+					throw new RuntimeException(e);
+				}
+			});
 		}
 	}
 
