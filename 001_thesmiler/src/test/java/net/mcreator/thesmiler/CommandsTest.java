@@ -98,14 +98,17 @@ class CommandsTest {
 		run(p, "smiler cooldown set chatmessage 12");
 		run(p, "smiler cooldown set event 34");
 		run(p, "smiler cooldown set mainspawn 90");
-		vars(p).smilerminecooldown = 56;
-		vars(p).bedspawncooldown = 21;
+		run(p, "smiler cooldown set cavespawn 56");
+		run(p, "smiler cooldown set bedspawn 4500");
 
 		assertEquals(List.of("12.0"), run(p, "/getmessagecooldown"));
 		assertEquals(List.of("34.0"), run(p, "/geteventcooldown"));
+		assertEquals(run(p, "smiler cooldown get cavespawn"), run(p, "/getminespawncooldown"));
 		assertEquals(List.of("56.0"), run(p, "/getminespawncooldown"));
 		assertEquals(List.of(), run(p, "/resetspawncooldowns"));
-		assertEquals(List.of(0.0, 0.0, 0.0), List.of(map.spawncooldown, vars(p).bedspawncooldown, vars(p).smilerminecooldown));
+		assertEquals(List.of(0.0, 0.0, 0.0), List.of(map.spawncooldown, map.bedspawncooldown, map.smilerminecooldown));
+		for (String name : List.of("mainspawn", "bedspawn", "cavespawn"))
+			assertEquals(List.of("0.0"), run(p, "smiler cooldown get " + name));
 		assertEquals(List.of("0.0"), run(p, "/getminespawncooldown"));
 	}
 
@@ -124,8 +127,8 @@ class CommandsTest {
 			assertDoesNotThrow(() -> server.m_129892_().m_230957_(console, line), line);
 
 		// The fake player has no player variables (the mod attaches none to a FakePlayer): chatmessage reads 0.
-		assertEquals(List.of("1.0", "2.0", "0.0", "4.0", "5.0", "0.0", "4.0", "0.0"), FakePlayerFactory.getMinecraft(level).getMessages());
+		assertEquals(List.of("1.0", "2.0", "0.0", "4.0", "5.0", "0.0", "4.0", "5.0"), FakePlayerFactory.getMinecraft(level).getMessages());
 		ThesmilerModVariables.MapVariables map = ThesmilerModVariables.MapVariables.get(level);
-		assertEquals(List.of(0.0, 2.0, 4.0, 5.0), List.of(map.spawncooldown, map.bedspawncooldown, map.weirdevent1, map.smilerminecooldown));
+		assertEquals(List.of(0.0, 0.0, 4.0, 0.0), List.of(map.spawncooldown, map.bedspawncooldown, map.weirdevent1, map.smilerminecooldown));
 	}
 }

@@ -20,7 +20,6 @@ import net.mcreator.thesmiler.init.ThesmilerModEntities;
 import net.mcreator.thesmiler.init.ThesmilerModMobEffects;
 import net.mcreator.thesmiler.network.ThesmilerModVariables.MapVariables;
 import net.mcreator.thesmiler.network.ThesmilerModVariables.PlayerVariables;
-import net.mcreator.thesmiler.procedures.PlayerTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.Main;
@@ -37,6 +36,7 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class PlayerEventsTest {
@@ -74,7 +74,8 @@ class PlayerEventsTest {
 	}
 
 	private static void tick(ServerLevel level, ServerPlayer p) {
-		PlayerTickUpdateProcedure.execute(level, p.m_20185_(), p.m_20186_(), p.m_20189_(), p);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	@Test
@@ -186,7 +187,7 @@ class PlayerEventsTest {
 		MapVariables map = MapVariables.get(level);
 		map.weirdevent1 = map.bedspawncooldown = 1e9;
 		chatUntil(level, p, "< > i see you.", "< > you are not alone, Dev", "< > i see you.", "< > behind you.", "< > leave.");
-		for (int i = 0; i < 47; i++)
+		for (int i = 0; i < 46; i++)
 			server.tickServer();
 		assertEquals(List.of("< > i see you."), p.getMessages());
 		server.tickServer();

@@ -45,7 +45,7 @@ public class Main {
 			if (!command.isEmpty())
 				server.execute(() -> server.m_129892_().m_230957_(player.m_20203_(), command));
 		}
-		ticker.interrupt();
+		server.execute(ticker::interrupt);
 		ticker.join();
 		System.out.println("Server stopped.");
 	}

@@ -10,19 +10,9 @@ public class Command5Procedure {
 			return;
 		ThesmilerModVariables.MapVariables.get(world).spawncooldown = 0;
 		ThesmilerModVariables.MapVariables.get(world).syncData(world);
-		{
-			double _setval = (double) 0;
-			entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.bedspawncooldown = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = (double) 0;
-			entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.smilerminecooldown = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		ThesmilerModVariables.MapVariables.get(world).bedspawncooldown = 0;
+		ThesmilerModVariables.MapVariables.get(world).syncData(world);
+		ThesmilerModVariables.MapVariables.get(world).smilerminecooldown = 0;
+		ThesmilerModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -10,9 +10,6 @@ public class Command6Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component
-					.m_237113_(("" + entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ThesmilerModVariables.PlayerVariables()).smilerminecooldown)),
-					false);
+			_player.m_5661_(Component.m_237113_(("" + ThesmilerModVariables.MapVariables.get(entity.m_9236_()).smilerminecooldown)), false);
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
@@ -112,7 +113,7 @@ public abstract class Level implements LevelAccessor {
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = highestPlaced; y >= MIN_Y; y--) {
 			BlockState state = m_8055_(new BlockPos(x, y, z));
-			if (!state.m_60795_() && (type == Heightmap.Types.WORLD_SURFACE || state.m_60734_().f_60443_))
+			if (!state.m_60795_() && (type == Heightmap.Types.WORLD_SURFACE || state.m_60734_().f_60443_) && !(type == Heightmap.Types.MOTION_BLOCKING_NO_LEAVES && state.m_60734_() instanceof LeavesBlock))
 				return y + 1;
 		}
 		return MIN_Y;
