@@ -14,11 +14,10 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation;
 	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.navigation = new PathNavigation(this, level);
+		this.navigation = new PathNavigation();
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
@@ -39,7 +38,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	@Nullable

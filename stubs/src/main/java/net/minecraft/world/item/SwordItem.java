@@ -4,11 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends Item {
-	private final float attackDamage;
-
 	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
 		super(properties);
-		this.attackDamage = attackDamageModifier + tier.m_6631_();
 	}
 
 	@Override

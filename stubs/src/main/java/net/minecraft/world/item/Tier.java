@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): only what thesmiler calls.
 package net.minecraft.world.item;
 
-public interface Tier {
-	float m_6631_();
-}
+public interface Tier {}

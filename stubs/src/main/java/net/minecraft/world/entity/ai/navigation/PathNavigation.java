@@ -4,23 +4,12 @@ package net.minecraft.world.entity.ai.navigation;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	private BlockPos targetPos;
-	private double speedModifier;
-
-	public PathNavigation(Mob mob, Level level) {
-		this.f_26494_ = mob;
-		this.f_26495_ = level;
-	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
 		this.targetPos = BlockPos.m_274561_(x, y, z);
-		this.speedModifier = speed;
 		return true;
 	}
 

@@ -24,7 +24,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public float destroyTime;
 		boolean hasCollision = true;
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		private Properties() {
 		}
@@ -43,7 +42,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
