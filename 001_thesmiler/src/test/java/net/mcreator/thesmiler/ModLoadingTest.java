@@ -14,16 +14,27 @@ import org.junit.jupiter.api.io.TempDir;
 import net.mcreator.thesmiler.configuration.SmilerConfigConfiguration;
 import net.mcreator.thesmiler.init.TheSmilerModMenus;
 import net.mcreator.thesmiler.init.ThesmilerModItems;
+import net.mcreator.thesmiler.init.ThesmilerModMobEffects;
 import net.mcreator.thesmiler.init.ThesmilerModParticleTypes;
+import net.mcreator.thesmiler.network.ThesmilerModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,11 +45,17 @@ class ModLoadingTest {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals("thesmiler") || key.m_135827_().equals("the_smiler")).count();
 	}
 
+	private static void assertOnClasspath(ResourceLocation texture) {
+		assertNotNull(ModLoadingTest.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture + " is on the classpath");
+	}
+
 	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void theHostLoadsEveryRegistryEntryRendererAndTheConfigFile(@TempDir Path dir) throws Exception {
 		Files.createDirectories(dir.resolve("config"));
 		Files.writeString(dir.resolve("config/smiler_config.toml"), "[\"Smiler Timers\"]\n\"Minimum Chase Length\" = 42.0\n");
-		Main.start(dir);
+		MinecraftServer server = Main.start(dir);
+		ServerLevel level = server.m_129783_();
 
 		assertEquals(3, modEntries(ForgeRegistries.BLOCKS));
 		assertEquals(19, modEntries(ForgeRegistries.ITEMS));
@@ -52,11 +69,21 @@ class ModLoadingTest {
 				continue;
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(key);
 			assertTrue(DefaultAttributes.m_22301_(type), key + " has attributes");
-			assertNotNull(EntityRenderers.create(type), key + " has a renderer");
+			EntityRenderer renderer = EntityRenderers.create(type);
+			assertNotNull(renderer, key + " has a renderer");
+			assertOnClasspath(renderer.m_5478_(type.m_20615_(level)));
 		}
 		assertNotNull(ParticleEngine.registrations().get(ThesmilerModParticleTypes.BLOOD_PARTICLE.get()));
 		assertNotNull(ParticleEngine.registrations().get(ThesmilerModParticleTypes.BLOOD_PARTICLE_2.get()));
 		assertNotNull(MenuScreens.screens().get(TheSmilerModMenus.JUMPSCARE.get()));
+
+		ServerPlayer p = server.login("Dev", true);
+		p.m_7292_(new MobEffectInstance(ThesmilerModMobEffects.PARANOIA.get(), 400));
+		p.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY).orElse(null).overlay2 = true;
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics, 0f));
+		assertEquals(2, graphics.blits().size());
+		graphics.blits().forEach(blit -> assertOnClasspath(blit.texture()));
 
 		BuildCreativeModeTabContentsEvent spawnEggs = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256731_);
 		ModLoader.modEventBus().post(spawnEggs);
