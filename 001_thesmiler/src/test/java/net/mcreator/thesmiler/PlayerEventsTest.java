@@ -58,11 +58,11 @@ class PlayerEventsTest {
 		return level.m_6443_(type, new AABB(-999, -999, -999, 999, 999, 999), e -> true);
 	}
 
-	private static void chatUntil(ServerLevel level, ServerPlayer p, String line, String... lines) {
+	private static void chatUntil(ServerPlayer p, String line, String... lines) {
 		p.getMessages().clear();
 		for (int i = 0; i < 3_000_000 && !p.getMessages().contains(line); i++) {
 			vars(p).messagecooldown = 0;
-			tick(level, p);
+			tick(p);
 			if (vars(p).messagecooldown > 0) {
 				between(28000, 42000, vars(p).messagecooldown);
 				assertTrue(p.getMessages().size() <= 1 && List.of(lines).containsAll(p.getMessages()), p.getMessages()::toString);
@@ -73,7 +73,7 @@ class PlayerEventsTest {
 		assertEquals(List.of(line), p.getMessages());
 	}
 
-	private static void tick(ServerLevel level, ServerPlayer p) {
+	private static void tick(ServerPlayer p) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
@@ -134,7 +134,7 @@ class PlayerEventsTest {
 			p.m_9158_(Level.f_46428_, bed, 0, true, false);
 			map.bedspawncooldown = map.spawncooldown = 0;
 			for (int i = 0; i < (bed == near ? 30_000 : 1_000_000) && map.bedspawncooldown == 0; i++)
-				tick(level, p);
+				tick(p);
 		}
 		List<Smiler4Entity> smilers = all(level, Smiler4Entity.class);
 		assertEquals(1, smilers.size());
@@ -156,7 +156,7 @@ class PlayerEventsTest {
 			map.bedspawncooldown = vars(p).messagecooldown = 1e9;
 			level.getPlayedSounds().clear();
 			for (int i = 0; i < 1_000_000 && map.weirdevent1 == 0; i++)
-				tick(level, p);
+				tick(p);
 			between(50, 60, map.weirdevent1);
 			for (int x = -40; x <= 40; x++)
 				for (int z = -40; z <= 40; z++)
@@ -186,14 +186,14 @@ class PlayerEventsTest {
 		ServerPlayer p = server.login("Dev", true);
 		MapVariables map = MapVariables.get(level);
 		map.weirdevent1 = map.bedspawncooldown = 1e9;
-		chatUntil(level, p, "< > i see you.", "< > you are not alone, Dev", "< > i see you.", "< > behind you.", "< > leave.");
+		chatUntil(p, "< > i see you.", "< > you are not alone, Dev", "< > i see you.", "< > behind you.", "< > leave.");
 		for (int i = 0; i < 46; i++)
 			server.tickServer();
 		assertEquals(List.of("< > i see you."), p.getMessages());
 		server.tickServer();
 		assertEquals(List.of("< > i see you.", "< > do you see me?"), p.getMessages());
 		ThesmilerModEntities.SMILER_1.get().m_262496_(level, new BlockPos(0, 64, 100), MobSpawnType.MOB_SUMMONED);
-		chatUntil(level, p, "< > i see you.", "< > you are not alone, Dev", "< > i see you.", "< > hello.", "< > leave.");
+		chatUntil(p, "< > i see you.", "< > you are not alone, Dev", "< > i see you.", "< > hello.", "< > leave.");
 		for (int i = 0; i < 60; i++)
 			server.tickServer();
 		assertEquals(List.of("< > i see you."), p.getMessages());

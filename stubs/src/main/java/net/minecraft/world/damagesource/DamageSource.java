@@ -9,7 +9,7 @@ public class DamageSource {
 	@Nullable
 	private final Entity causingEntity;
 
-	public DamageSource(String type, @Nullable Entity causingEntity) {
+	public DamageSource(@Nullable Entity causingEntity) {
 		this.causingEntity = causingEntity;
 	}
 

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
 	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob);
+		return new DamageSource(mob);
 	}
 }
