@@ -72,6 +72,8 @@ public class PlayerTickUpdateProcedure {
 		double eventnumber = 0;
 		double blockeventnum = 0;
 		double blockeventnum2 = 0;
+		double soundeventnum = 0;
+		double messagenum = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -200,8 +202,8 @@ public class PlayerTickUpdateProcedure {
 						ThesmilerModVariables.MapVariables.get(world).weirdevent1 = _setval;
 						ThesmilerModVariables.MapVariables.get(world).syncData(world);
 					}
-					xpos = x + Mth.m_216271_(RandomSource.m_216327_(), -40, 40);
-					zpos = z + Mth.m_216271_(RandomSource.m_216327_(), -40, 40);
+					xpos = Math.floor(x) + Mth.m_216271_(RandomSource.m_216327_(), -40, 40);
+					zpos = Math.floor(z) + Mth.m_216271_(RandomSource.m_216327_(), -40, 40);
 					eventnumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 					blockeventnum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 					blockeventnum2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
@@ -324,7 +326,8 @@ public class PlayerTickUpdateProcedure {
 							}
 						}
 					} else if (eventnumber == 2) {
-						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+						soundeventnum = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+						if (soundeventnum == 1) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(-2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), y,
@@ -336,7 +339,7 @@ public class PlayerTickUpdateProcedure {
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-						} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2) {
+						} else if (soundeventnum == 2) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(-3)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), y,
@@ -348,7 +351,7 @@ public class PlayerTickUpdateProcedure {
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-						} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
+						} else if (soundeventnum == 3) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(-1)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), y,
@@ -503,10 +506,11 @@ public class PlayerTickUpdateProcedure {
 				});
 			}
 		} else if (Math.random() < 0.00006060606028768234) {
-			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
+			messagenum = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+			if (messagenum == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("< > you are not alone, " + (entity.m_5446_().getString())), false);
-			} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 2) {
+			} else if (messagenum == 2) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("< > i see you."), false);
 				ThesmilerMod.queueServerWork(48, () -> {
@@ -518,7 +522,7 @@ public class PlayerTickUpdateProcedure {
 							_player.m_5661_(Component.m_237113_("< > do you see me?"), false);
 					}
 				});
-			} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {
+			} else if (messagenum == 3) {
 				if (world.m_6443_(Smiler1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).isEmpty() && world.m_6443_(Smiler2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).isEmpty()
 						&& world.m_6443_(Smiler4Entity.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).isEmpty()
 						&& world.m_6443_(Smiler5Entity.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).isEmpty()
@@ -529,7 +533,7 @@ public class PlayerTickUpdateProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("< > hello."), false);
 				}
-			} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 4) {
+			} else if (messagenum == 4) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("< > leave."), false);
 			}

@@ -79,7 +79,7 @@ public class Smiler8OnEntityTickUpdateProcedure {
 			Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
 			world.m_46961_(_pos, false);
 			BlockPos _pos1 = BlockPos.m_274561_(x, y + 1, z);
-			Block.m_49892_(world.m_8055_(_pos1), world, BlockPos.m_274561_(x, y, z), null);
+			Block.m_49892_(world.m_8055_(_pos1), world, BlockPos.m_274561_(x, y + 1, z), null);
 			world.m_46961_(_pos1, false);
 		}
 	}
