@@ -20,8 +20,8 @@ public class WalkTowardsPlayerProcedure {
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _ent)
 			_entity.m_6710_(_ent);
-		if (entity instanceof Mob _mobEnt && (entity instanceof Mob _mk1 ? _mk1.m_5448_() : null) instanceof Player) {
-			_mobEnt.m_21573_().m_26519_((entity instanceof Mob _mk2 ? _mk2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mk3 ? _mk3.m_5448_() : null).m_20186_(), (entity instanceof Mob _mk4 ? _mk4.m_5448_() : null).m_20189_(), 1);
+		if (entity instanceof Mob _mobEnt && (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) instanceof Player) {
+			_mobEnt.m_21573_().m_26519_((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_(), 1);
 		}
 	}
 }
