@@ -162,10 +162,10 @@ public class SleepStuffProcedure {
 									(int) (double) (SmilerConfigConfiguration.MAXBEDSPAWNCOOLDOWN.get())) / 4);
 							_vars.syncData(world);
 						}
-						if (ThesmilerModVariables.MapVariables.get(world).spawncooldown <= Math.round((double) (SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get()) / 4)) {
+						if (ThesmilerModVariables.MapVariables.get(world).spawncooldown <= Math.round(SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 4)) {
 							{
 								ThesmilerModVariables.MapVariables _vars = ThesmilerModVariables.MapVariables.get(world);
-								_vars.spawncooldown = Math.round((double) (SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get()) / 4);
+								_vars.spawncooldown = Math.round(SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 4);
 								_vars.syncData(world);
 							}
 						}

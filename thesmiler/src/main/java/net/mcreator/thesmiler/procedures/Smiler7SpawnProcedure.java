@@ -36,13 +36,13 @@ public class Smiler7SpawnProcedure {
 			ThesmilerModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 				_livEnt.m_7292_(new MobEffectInstance(ThesmilerModMobEffects.PATHFIND_THINGY.get(), 5, 0, false, false));
-			if (ThesmilerModVariables.MapVariables.get(world).bedspawncooldown <= Math.round((double) SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 3)) {
-				ThesmilerModVariables.MapVariables.get(world).bedspawncooldown = Math.round((double) SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 3);
+			if (ThesmilerModVariables.MapVariables.get(world).bedspawncooldown <= Math.round(SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 3)) {
+				ThesmilerModVariables.MapVariables.get(world).bedspawncooldown = Math.round(SmilerConfigConfiguration.MINSPAWNCOOLDOWN.get() / 3);
 				ThesmilerModVariables.MapVariables.get(world).syncData(world);
 			}
 			Smiler7TeleportProcedure.execute(world, x, y, z, entity);
 			PotionEffectsProcedure.execute(entity);
-			if ((boolean) SmilerConfigConfiguration.WHISTLESPAWNSOUND.get()) {
+			if (SmilerConfigConfiguration.WHISTLESPAWNSOUND.get()) {
 				ThesmilerMod.queueServerWork(2, () -> {
 					if (Math.random() < 1 / (float) (double) SmilerConfigConfiguration.WHISTLECHANCE.get() && world instanceof ServerLevel _level) {
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),

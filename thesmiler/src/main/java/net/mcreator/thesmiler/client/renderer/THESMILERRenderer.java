@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class THESMILERRenderer extends HumanoidMobRenderer<THESMILEREntity, HumanoidModel<THESMILEREntity>> {
 	public THESMILERRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<THESMILEREntity>(context.m_174023_(ModelLayers.f_171162_)), (float) 3);
+		super(context, new HumanoidModel<THESMILEREntity>(context.m_174023_(ModelLayers.f_171162_)), 3);
 		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
 				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 		this.m_115326_(new EyesLayer<THESMILEREntity, HumanoidModel<THESMILEREntity>>(this) {
