@@ -10,8 +10,6 @@ public class BreakLeavesProcedure {
 	public static void execute(LevelAccessor world, double y, Entity entity) {
 		if (entity == null)
 			return;
-		double breakintx = 0;
-		double breakintz = 0;
 		if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1, y + 0, entity.m_20189_() + entity.m_20154_().f_82481_ * 1))
 				.m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1, y + 0, entity.m_20189_() + entity.m_20154_().f_82481_ * 1))

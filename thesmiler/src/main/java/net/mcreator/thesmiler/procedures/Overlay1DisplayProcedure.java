@@ -3,7 +3,6 @@ package net.mcreator.thesmiler.procedures;
 import net.mcreator.thesmiler.configuration.SmilerConfigConfiguration;
 import net.mcreator.thesmiler.init.ThesmilerModMobEffects;
 import net.mcreator.thesmiler.network.ThesmilerModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -11,9 +10,8 @@ public class Overlay1DisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean can = false;
-		if ((boolean) SmilerConfigConfiguration.PARANOIAOVERLAY.get()) {
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) ThesmilerModMobEffects.PARANOIA.get()) : false))) {
+		if (SmilerConfigConfiguration.PARANOIAOVERLAY.get()) {
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ThesmilerModMobEffects.PARANOIA.get()) : false))) {
 				{
 					boolean _setval = false;
 					entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

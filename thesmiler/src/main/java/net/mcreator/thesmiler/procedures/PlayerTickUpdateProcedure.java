@@ -65,8 +65,6 @@ public class PlayerTickUpdateProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String found_entity_name = "";
-		double raytrace_distance = 0;
 		double xpos = 0;
 		double zpos = 0;
 		double eventnumber = 0;
@@ -77,7 +75,6 @@ public class PlayerTickUpdateProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		boolean entity_found = false;
 		boolean found = false;
 		boolean soundplayed = false;
 		if (world.m_6443_(Smiler1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty() && world.m_6443_(Smiler2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()

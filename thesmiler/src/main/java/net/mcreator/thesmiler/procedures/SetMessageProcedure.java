@@ -11,10 +11,8 @@ public class SetMessageProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double variable = 0;
-		variable = DoubleArgumentType.getDouble(arguments, "chatmessage");
 		{
-			double _setval = variable;
+			double _setval = DoubleArgumentType.getDouble(arguments, "chatmessage");
 			entity.getCapability(ThesmilerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.messagecooldown = _setval;
 				capability.syncPlayerVariables(entity);

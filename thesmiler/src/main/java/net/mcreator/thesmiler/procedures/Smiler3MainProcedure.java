@@ -12,10 +12,6 @@ public class Smiler3MainProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String found_entity_name = "";
-		boolean entity_found = false;
-		double raytrace_distance = 0;
-		double distance = 0;
 		WalkTowardsPlayerProcedure.execute(world, x, y, z, entity);
 		ThesmilerMod.queueServerWork(30, () -> {
 			if (!entity.m_9236_().m_5776_())
